@@ -74,8 +74,8 @@ public class ServerGUI {
 	private void initialize() {
 		frame = new JFrame();
 		frame.setBounds(100, 100, 590, 470);
-		// Closing the window ends the whole JVM, including a server hosting this plugin.
-		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		// Closing the window leaves a server hosting this plugin running.
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		
 		listClasses = new List();
 		listClasses.addActionListener(new ActionListener() {
@@ -128,9 +128,13 @@ public class ServerGUI {
 		btnRefresh.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				if(cRPGplugin == null) {
+					return;
+				}
 				HashMap<Player, PlayerData> players = cRPGplugin.getPlayerManager().getPlayers();
 				Iterator<PlayerData> iter = players.values().iterator();
 				listPlayers.removeAll();
+				listClasses.removeAll();
 				playerdata.clear();
 				while(iter.hasNext()) {
 					PlayerData pdat = iter.next();

@@ -6,6 +6,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class cRPGServerGUI extends JavaPlugin {
 	
+	ServerGUI window;
+	
 	public void onEnable() {
 		// Swing components are built on the event dispatch thread.
 		EventQueue.invokeLater(new Runnable() {
@@ -16,7 +18,7 @@ public class cRPGServerGUI extends JavaPlugin {
 			
 			public void run() {
 				try {
-					ServerGUI window = new ServerGUI(plugin);
+					ServerGUI window = plugin.window = new ServerGUI(plugin);
 					window.frame.setVisible(true);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -26,6 +28,6 @@ public class cRPGServerGUI extends JavaPlugin {
 	}
 
 	public void onDisable() {
-		
+		window.frame.dispose();
 	}
 }

@@ -10,6 +10,7 @@ import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.List;
 import java.awt.event.ActionEvent;
+import java.awt.event.WindowEvent;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -24,10 +25,11 @@ import org.junit.Test;
 // Content pane order: classes, skills, "Selected Class:", selclass, players, "Players:", Refresh.
 public class ServerGUITest {
 
+	// Closes each window as its user does, which must leave this JVM running.
 	@After
 	public void close() {
 		for(Frame frame : Frame.getFrames()) {
-			frame.dispose();
+			frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
 		}
 	}
 
@@ -109,5 +111,7 @@ public class ServerGUITest {
 		assertEquals("Thief", selclass(window));
 		act(window, 4, 0);
 		assertEquals("Thief", selclass(window));
+		act(window, 6, 0);
+		assertEquals(0, ((List) window.getComponent(0)).getItemCount());
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit server. Its main takes the names of the online players, loads the
-// plug-in named by each plugin.yml on the class path and, once all are registered, enables each.
+// Stand-in for the Bukkit server: main takes the online players' names, loads the plug-in of each
+// plugin.yml, then enables them.
 package org.bukkit;
 
 import java.io.InputStream;

@@ -1,5 +1,4 @@
-// Stand-in for a cRPG player's data: the classes named by the crpg.classes property, and the
-// current one, at first the first.
+// Stand-in for a cRPG player's data: the classes named by crpg.classes, and the current one.
 package com.rentalin.cRPG.Data;
 
 import java.util.LinkedHashMap;
